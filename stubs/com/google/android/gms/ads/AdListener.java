@@ -1,0 +1,8 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the ad service's AdListener (play-services-ads is not served here). */
+public abstract class AdListener {
+    /** Called when the user has closed a shown ad. */
+    public void onAdClosed() {
+    }
+}
