@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the slide-expandable list library, which is not served here; see README.md.
 package com.tjerkw.slideexpandable.library;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the ad service, play-services-ads, which is not served here; see README.md.
 package com.google.android.gms.ads;
 
 /**
