@@ -43,8 +43,9 @@ public class LauncherTest {
                 "/data/data/" + main.getPackageName() + "/database.sqlite", null, SQLiteDatabase.OPEN_READONLY);
         Cursor cursor = db.rawQuery("SELECT COUNT(*), COUNT(DISTINCT world) FROM TABLE1", null);
         cursor.moveToFirst();
-        assertEquals(Dictionary.rows().size(), cursor.getInt(0));
-        assertEquals(Dictionary.rows().size(), cursor.getInt(1));
+        int rows = Dictionary.rows().size();
+        assertEquals(rows, cursor.getInt(0));
+        assertEquals(rows, cursor.getInt(1));
         cursor.close();
         db.close();
     }

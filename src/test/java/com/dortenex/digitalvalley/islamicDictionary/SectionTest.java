@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
-import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +47,7 @@ public class SectionTest {
     public void everySectionShowsItsWordsWithTheirRows() throws Exception {
         Map<Integer, String[]> rows = Dictionary.rows();
         for (int s = 0; s < 20; s++) {
-            Activity section = (Activity) Robolectric.buildActivity(Dictionary.SCREENS[s].asSubclass(Activity.class)).setup().get();
+            Activity section = Robolectric.buildActivity(Dictionary.SCREENS[s].asSubclass(Activity.class)).setup().get();
             RecyclerView list = section.findViewById(R.id.my_recycler_view_detail);
             assertEquals(Dictionary.WORDS[s].length, list.getAdapter().getItemCount());
             for (int i = 0; i < Dictionary.WORDS[s].length; i++) {
