@@ -23,6 +23,7 @@ public class DeerTest {
 
     @Test
     public void deerShowsRowsByIdLooksActionsUpByWordAndToastsRowClicks() {
+        Dictionary.freshInstall();
         Robolectric.buildActivity(MainActivity.class).setup();
         Deer deer = Robolectric.buildActivity(Deer.class,
                 new Intent(RuntimeEnvironment.getApplication(), Deer.class)).setup().get();

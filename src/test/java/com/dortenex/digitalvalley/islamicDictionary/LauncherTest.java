@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LauncherTest {
+
+    @Before
+    public void freshInstall() {
+        Dictionary.freshInstall();
+    }
 
     @Test
     public void launcherListsTheSectionsAndTapKOpensSectionK() {
@@ -38,9 +44,9 @@ public class LauncherTest {
     @Test
     public void startingAgainLoadsEachRowOnce() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                "/data/data/" + main.getPackageName() + "/database.sqlite", null, SQLiteDatabase.OPEN_READONLY);
+                Dictionary.database().getPath(), null, SQLiteDatabase.OPEN_READONLY);
         Cursor cursor = db.rawQuery("SELECT COUNT(*), COUNT(DISTINCT world) FROM TABLE1", null);
         cursor.moveToFirst();
         int rows = Dictionary.rows().size();

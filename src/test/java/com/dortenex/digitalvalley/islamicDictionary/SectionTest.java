@@ -25,12 +25,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SectionTest {
-    private String path;
 
     @Before
-    public void startTheApp() {
-        path = "/data/data/" + Robolectric.buildActivity(MainActivity.class).setup().get().getPackageName()
-                + "/database.sqlite";
+    public void startTheAppAsAFreshInstall() {
+        Dictionary.freshInstall();
+        Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     private static String[] row(Activity section, int position) {
@@ -58,7 +57,7 @@ public class SectionTest {
 
     @Test
     public void aWordWithoutItsRowShowsItselfInBothPlaces() {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(Dictionary.database().getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("DELETE FROM TABLE1 WHERE _id = ?", new Object[]{1335});
         db.close();
         R11 section = Robolectric.buildActivity(R11.class).setup().get();

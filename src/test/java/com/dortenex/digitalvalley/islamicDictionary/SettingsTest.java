@@ -17,6 +17,7 @@ public class SettingsTest {
     public void theIntSettingIs100UntilSetThenKeptAcrossTheApp() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(100, ShearedPrefrencesClass.getMyIntPref(app));
+        Dictionary.freshInstall();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShearedPrefrencesClass.setMyIntPref(main, 7);
         assertEquals(7, ShearedPrefrencesClass.getMyIntPref(app));
