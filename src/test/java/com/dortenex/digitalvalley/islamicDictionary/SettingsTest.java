@@ -15,9 +15,9 @@ public class SettingsTest {
 
     @Test
     public void theIntSettingIs100UntilSetThenKeptAcrossTheApp() {
+        Dictionary.freshInstall();
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(100, ShearedPrefrencesClass.getMyIntPref(app));
-        Dictionary.freshInstall();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShearedPrefrencesClass.setMyIntPref(main, 7);
         assertEquals(7, ShearedPrefrencesClass.getMyIntPref(app));
