@@ -56,6 +56,7 @@ public class A extends AppCompatActivity {
 				mycursor.close();
 			}
 		}
+		sqliteDB.close();
 		mAdapter = new ChildListFragmentAdapter(GlobleVariables.Aaar,meaning,discription);
 		mRecyclerView.setAdapter(mAdapter);
 

@@ -53,6 +53,7 @@ public class B extends AppCompatActivity {
 				mycursor.close();
 			}
 		}
+		sqliteDB.close();
 		mAdapter = new ChildListFragmentAdapter(GlobleVariables.Baar,meaning,discription);
 		mRecyclerView.setAdapter(mAdapter);
 

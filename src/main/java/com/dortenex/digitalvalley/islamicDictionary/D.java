@@ -54,6 +54,7 @@ public class D extends AppCompatActivity {
 				mycursor.close();
 			}
 		}
+		sqliteDB.close();
 		mAdapter = new ChildListFragmentAdapter(GlobleVariables.Daar,meaning,discription);
 		mRecyclerView.setAdapter(mAdapter);
 

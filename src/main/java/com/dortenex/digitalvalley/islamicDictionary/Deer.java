@@ -50,17 +50,29 @@ public class Deer extends SherlockActivity {
                 // The action handler looks the entry up by its displayed word (column "world"),
                 // not by position, so it can show a different row than getView did.
                 Cursor cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE world=?", new String[]{fname});
-                cursor.moveToFirst();
-                String Meaning1 = cursor.getString(0);
-                meaning.setText(Meaning1);
+                try {
+                    cursor.moveToFirst();
+                    String Meaning1 = cursor.getString(0);
+                    meaning.setText(Meaning1);
 
-                String discption1 = cursor.getString(1);
-                discreption.setText(discption1);
-                cursor.close();
+                    String discption1 = cursor.getString(1);
+                    discreption.setText(discption1);
+                    cursor.close();
+                } catch (CursorIndexOutOfBoundsException e) {
+                    meaning.setText(fname);
+                    discreption.setText(fname);
+                    cursor.close();
+                }
 
             }
         },
                 R.id.playBtn, R.id.guideBtn);
+    }
+
+    @Override
+    protected void onDestroy() {
+        sqliteDB.close();
+        super.onDestroy();
     }
 
 

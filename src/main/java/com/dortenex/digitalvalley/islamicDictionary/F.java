@@ -54,6 +54,7 @@ public class F extends AppCompatActivity {
 				mycursor.close();
 			}
 		}
+		sqliteDB.close();
 		mAdapter = new ChildListFragmentAdapter(GlobleVariables.Faar,meaning,discription);
 		mRecyclerView.setAdapter(mAdapter);
 

@@ -54,6 +54,7 @@ public class G extends AppCompatActivity {
 				mycursor.close();
 			}
 		}
+		sqliteDB.close();
 		mAdapter = new ChildListFragmentAdapter(GlobleVariables.Gaar,meaning,discription);
 		mRecyclerView.setAdapter(mAdapter);
 

@@ -54,6 +54,7 @@ public class H extends AppCompatActivity {
 				mycursor.close();
 			}
 		}
+		sqliteDB.close();
 		mAdapter = new ChildListFragmentAdapter(GlobleVariables.Haar,meaning,discription);
 		mRecyclerView.setAdapter(mAdapter);
 

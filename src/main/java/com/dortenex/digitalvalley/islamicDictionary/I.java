@@ -55,6 +55,7 @@ public class I extends AppCompatActivity {
 				mycursor.close();
 			}
 		}
+		sqliteDB.close();
 		mAdapter = new ChildListFragmentAdapter(GlobleVariables.Iaar,meaning,discription);
 		mRecyclerView.setAdapter(mAdapter);
 

@@ -57,6 +57,7 @@ public class J extends AppCompatActivity {
                 cu2.close();
             }
         }
+        sqliteDB.close();
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Jaar, strings2, discription2);
         mRecyclerView.setAdapter(mAdapter);
         mInterstitialAd = new InterstitialAd(this);

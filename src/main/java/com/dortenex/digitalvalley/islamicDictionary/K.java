@@ -57,6 +57,7 @@ public class K extends AppCompatActivity {
                 cu2.close();
             }
         }
+        sqliteDB.close();
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Kaar, strings2, discription2);
         mRecyclerView.setAdapter(mAdapter);
         mInterstitialAd = new InterstitialAd(this);

@@ -57,6 +57,7 @@ public class L extends AppCompatActivity {
                 cu2.close();
             }
         }
+        sqliteDB.close();
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Laar, strings2, discription2);
         mRecyclerView.setAdapter(mAdapter);
         mInterstitialAd = new InterstitialAd(this);

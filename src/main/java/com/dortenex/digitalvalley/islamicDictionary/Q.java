@@ -67,6 +67,7 @@ public class Q extends AppCompatActivity {
                 cursor.close();
             }
         }
+        sqliteDB.close();
 
         // specify an adapter
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Qaar, detail, discription);

@@ -67,6 +67,7 @@ public class R11 extends AppCompatActivity {
                 cursor.close();
             }
         }
+        sqliteDB.close();
 
         // specify an adapter
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Raar, detail, discription);

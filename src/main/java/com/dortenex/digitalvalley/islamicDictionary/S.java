@@ -67,6 +67,7 @@ public class S extends AppCompatActivity {
                 cursor.close();
             }
         }
+        sqliteDB.close();
 
         // specify an adapter
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Saar, detail, discription);

@@ -68,6 +68,7 @@ public class T extends AppCompatActivity {
                 cursor.close();
             }
         }
+        sqliteDB.close();
 
         // specify an adapter
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Taar, detail, discription);

@@ -67,6 +67,7 @@ public class W extends AppCompatActivity {
                 cursor.close();
             }
         }
+        sqliteDB.close();
 
         // specify an adapter
         mAdapter = new ChildListFragmentAdapter(GlobleVariables.Waar, detail, discription);

@@ -68,6 +68,7 @@ public class Z extends AppCompatActivity {
                 c1.close();
             }
         }
+        sqliteDB.close();
 
         mAdapter = new ChildListFragmentAdapter(arabicZaar, englishZaar, discription);
         mRecyclerView.setAdapter(mAdapter);

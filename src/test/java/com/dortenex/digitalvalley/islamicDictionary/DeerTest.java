@@ -3,6 +3,7 @@ package com.dortenex.digitalvalley.islamicDictionary;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,5 +42,18 @@ public class DeerTest {
 
         list.performItemClick(row, 1, list.getItemIdAtPosition(1));
         assertEquals("Click Read", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anActionOnAWordWithoutItsRowShowsTheWordInBothPlaces() {
+        Dictionary.freshInstall();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(Dictionary.database().getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DELETE FROM TABLE1 WHERE world = ?", new Object[]{"Akhirah"});
+        db.close();
+        Deer deer = Robolectric.buildActivity(Deer.class).setup().get();
+        View row = ((ListView) deer.findViewById(R.id.list2)).getChildAt(1);
+        row.findViewById(R.id.playBtn).performClick();
+        assertEquals("Akhirah|Akhirah", text(row, R.id.playBtn) + "|" + text(row, R.id.guideBtn));
     }
 }
