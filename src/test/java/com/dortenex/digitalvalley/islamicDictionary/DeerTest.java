@@ -2,21 +2,26 @@ package com.dortenex.digitalvalley.islamicDictionary;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeerTest {
+
+    @Before
+    public void startTheAppAsAFreshInstall() {
+        Dictionary.freshInstall();
+        Robolectric.buildActivity(MainActivity.class).setup();
+    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
@@ -24,10 +29,7 @@ public class DeerTest {
 
     @Test
     public void deerShowsRowsByIdLooksActionsUpByWordAndToastsRowClicks() {
-        Dictionary.freshInstall();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Deer deer = Robolectric.buildActivity(Deer.class,
-                new Intent(RuntimeEnvironment.getApplication(), Deer.class)).setup().get();
+        Deer deer = Robolectric.buildActivity(Deer.class).setup().get();
         ListView list = (ListView) deer.findViewById(R.id.list2);
         View row = list.getChildAt(1);
         assertEquals("Akhirah", text(row, R.id.text));
@@ -46,8 +48,6 @@ public class DeerTest {
 
     @Test
     public void anActionOnAWordWithoutItsRowShowsTheWordInBothPlaces() {
-        Dictionary.freshInstall();
-        Robolectric.buildActivity(MainActivity.class).setup();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(Dictionary.database().getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("DELETE FROM TABLE1 WHERE world = ?", new Object[]{"Akhirah"});
         db.close();
