@@ -30,9 +30,9 @@ public class ChildListFragmentAdapter extends RecyclerView.Adapter<ChildListFrag
 
         public DataObjectHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(R.id.word);
-            meaning = (TextView) itemView.findViewById(R.id.meaning);
-            discrption = (TextView) itemView.findViewById(R.id.discrption);
+            label = itemView.findViewById(R.id.word);
+            meaning = itemView.findViewById(R.id.meaning);
+            discrption = itemView.findViewById(R.id.discrption);
         }
     }
 

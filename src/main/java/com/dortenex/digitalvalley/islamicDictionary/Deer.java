@@ -43,9 +43,9 @@ public class Deer extends SherlockActivity {
         list.setItemActionListener(new ActionSlideExpandableListView.OnActionClickListener() {
             @Override
             public void onClick(View listView, View buttonview, int position) {
-                TextView title = (TextView) listView.findViewById(R.id.text);
-                TextView meaning = (TextView) listView.findViewById(R.id.playBtn);
-                TextView discreption = (TextView) listView.findViewById(R.id.guideBtn);
+                TextView title = listView.findViewById(R.id.text);
+                TextView meaning = listView.findViewById(R.id.playBtn);
+                TextView discreption = listView.findViewById(R.id.guideBtn);
                 String fname = title.getText().toString();
                 // The action handler looks the entry up by its displayed word (column "world"),
                 // not by position, so it can show a different row than getView did.
@@ -96,9 +96,9 @@ public class Deer extends SherlockActivity {
             // A new row is inflated on every call; convertView is never reused.
             View RowItem = inflater.inflate(R.layout.expandable_list_item2, parent, false);
 
-            TextView meaning = (TextView) RowItem.findViewById(R.id.playBtn);
-            TextView discreption = (TextView) RowItem.findViewById(R.id.guideBtn);
-            TextView title = (TextView) RowItem.findViewById(R.id.text);
+            TextView meaning = RowItem.findViewById(R.id.playBtn);
+            TextView discreption = RowItem.findViewById(R.id.guideBtn);
+            TextView title = RowItem.findViewById(R.id.text);
             title.setText(GlobleVariables.Aaar[position]);
 
 

@@ -29,7 +29,7 @@ public class H extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		sqliteDB=SQLiteDatabase.openOrCreateDatabase("/data/data/" + getPackageName() + "/database.sqlite", null);
 		setContentView(R.layout.cad_parent_deteail);
-		mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view_detail);
+		mRecyclerView = findViewById(R.id.my_recycler_view_detail);
 		mRecyclerView.setHasFixedSize(true);
 		mLayoutManager = new LinearLayoutManager(this);
 		mRecyclerView.setLayoutManager(mLayoutManager);

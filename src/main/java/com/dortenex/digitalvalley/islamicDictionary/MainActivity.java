@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         createDatabase();
         setContentView(R.layout.cad_parent_deteail);
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view_detail);
+        RecyclerView mRecyclerView = findViewById(R.id.my_recycler_view_detail);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(new MainListFragmentAdapter(getResources().getStringArray(R.array.sections)));

@@ -33,7 +33,7 @@ public class MainListFragmentAdapter extends RecyclerView.Adapter<MainListFragme
         public DataObjectHolder(View itemView, MyClickListener myClickListener) {
             super(itemView);
             DataObjectHolder.myClickListener = myClickListener;
-            label = (TextView) itemView.findViewById(R.id.textView2);
+            label = itemView.findViewById(R.id.textView2);
             itemView.setOnClickListener(this);
 
         }

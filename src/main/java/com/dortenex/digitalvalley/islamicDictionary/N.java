@@ -31,7 +31,7 @@ public class N extends AppCompatActivity {
         // Opened before setContentView; this one handle serves every lookup in the loop below.
         sqliteDB = SQLiteDatabase.openOrCreateDatabase("/data/data/" + getPackageName() + "/" + "database.sqlite", null);
         setContentView(R.layout.cad_parent_deteail);
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view_detail);
+        mRecyclerView = findViewById(R.id.my_recycler_view_detail);
         // Item changes never resize the list itself, so RecyclerView can skip full relayouts.
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);

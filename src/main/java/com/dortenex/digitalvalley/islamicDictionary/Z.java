@@ -33,7 +33,7 @@ public class Z extends AppCompatActivity {
 	
 		setContentView(R.layout.cad_parent_deteail);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view_detail);
+        mRecyclerView = findViewById(R.id.my_recycler_view_detail);
         mRecyclerView.setHasFixedSize(true);
        
         mLayoutManager = new LinearLayoutManager(this);
