@@ -52,11 +52,9 @@ public class Deer extends SherlockActivity {
                 Cursor cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE world=?", new String[]{fname});
                 try {
                     cursor.moveToFirst();
-                    String Meaning1 = cursor.getString(0);
-                    meaning.setText(Meaning1);
+                    meaning.setText(cursor.getString(0));
 
-                    String discption1 = cursor.getString(1);
-                    discreption.setText(discption1);
+                    discreption.setText(cursor.getString(1));
                     cursor.close();
                 } catch (CursorIndexOutOfBoundsException e) {
                     meaning.setText(fname);
@@ -77,9 +75,8 @@ public class Deer extends SherlockActivity {
 
 
     public ListAdapter buildDummyData() {
-        ArrayAdapter<String> adp = new CustomListAdapter(this,
+        return new CustomListAdapter(this,
                 R.layout.expandable_list_item2, GlobleVariables.Aaar);
-        return adp;
     }
 
     class CustomListAdapter extends ArrayAdapter<String> {
@@ -111,10 +108,8 @@ public class Deer extends SherlockActivity {
             try {
 
                 cursor.moveToFirst();
-                String Meaning1 = cursor.getString(0);
-                meaning.setText(Meaning1);
-                String discption1 = cursor.getString(1);
-                discreption.setText(discption1);
+                meaning.setText(cursor.getString(0));
+                discreption.setText(cursor.getString(1));
                 cursor.close();
             } catch (CursorIndexOutOfBoundsException e) {
 

@@ -29,7 +29,7 @@ public class N extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Opened before setContentView; this one handle serves every lookup in the loop below.
-        sqliteDB = SQLiteDatabase.openOrCreateDatabase("/data/data/" + getPackageName() + "/" + "database.sqlite", null);
+        sqliteDB = SQLiteDatabase.openOrCreateDatabase("/data/data/" + getPackageName() + "/database.sqlite", null);
         setContentView(R.layout.cad_parent_deteail);
         mRecyclerView = findViewById(R.id.my_recycler_view_detail);
         // Item changes never resize the list itself, so RecyclerView can skip full relayouts.
@@ -42,10 +42,9 @@ public class N extends AppCompatActivity {
         // The three arrays stay index-aligned, so entry i of each describes the same term.
         for (int i = 0; i < GlobleVariables.Naar.length; i++) {
             // rows for this letter follow the entries of the preceding letters
-            int an = i + 2 + 1191;
             // The id goes into the query text as a number. For example, i = 0 reads _id 1193, and
             // the last entry reads _id Naar.length + 1192.
-            cu2 = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + an, null);
+            cu2 = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (i + 2 + 1191), null);
             try {
                 cu2.moveToFirst();
                 strings2[i] = cu2.getString(0);

@@ -27,10 +27,9 @@ public class U extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String DATABASE_PATH = "/data/data/" + getPackageName() + "/database.sqlite";
         // TABLE1 must already exist here. openOrCreateDatabase makes an empty file if none is
         // there, and the query below then throws an SQLiteException that is not caught.
-        sqliteDB = SQLiteDatabase.openOrCreateDatabase(DATABASE_PATH, null);
+        sqliteDB = SQLiteDatabase.openOrCreateDatabase("/data/data/" + getPackageName() + "/database.sqlite", null);
         setContentView(R.layout.cad_parent_deteail);
 
         mRecyclerView = findViewById(R.id.my_recycler_view_detail);
@@ -51,14 +50,12 @@ public class U extends AppCompatActivity {
         for(int i = 0; i < GlobleVariables.Uaar.length; i++) {
             // Entry i reads row _id = i + 1790, so i = 3 reads 1793. The rows must be contiguous
             // and in array order.
-            Cursor cursor = sqliteDB.rawQuery("SELECT " + "meaning" + ",discrption FROM " + "TABLE1" + " WHERE _id=" + (2+i+1788), null);
+            Cursor cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (2+i+1788), null);
             try {
                 cursor.moveToFirst();
-                {
-                    detail[i] = cursor.getString(0);
-                    discription[i] = cursor.getString(1);
-                    cursor.close();
-                }
+                detail[i] = cursor.getString(0);
+                discription[i] = cursor.getString(1);
+                cursor.close();
             } catch (CursorIndexOutOfBoundsException e) {
                 // With no row for this _id, getString throws, so the entry text stands in for both
                 // columns.

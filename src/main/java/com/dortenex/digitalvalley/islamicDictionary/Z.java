@@ -13,8 +13,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.File;
-
 public class Z extends AppCompatActivity {
 
 	private RecyclerView mRecyclerView;
@@ -28,8 +26,7 @@ public class Z extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		File database = new File("/data/data/"+getPackageName()+ "/database.sqlite");
-		sqliteDB = SQLiteDatabase.openOrCreateDatabase(database.getPath(),null);
+		sqliteDB = SQLiteDatabase.openOrCreateDatabase("/data/data/"+getPackageName()+ "/database.sqlite",null);
 	
 		setContentView(R.layout.cad_parent_deteail);
 
@@ -39,7 +36,6 @@ public class Z extends AppCompatActivity {
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
 
-        String[] arabicZaar = GlobleVariables.Zaar;
         // Sized to Zaar so the adapter gets three parallel arrays of equal length.
         String[] englishZaar = new String[GlobleVariables.Zaar.length];
         String[] discription = new String[GlobleVariables.Zaar.length];
@@ -70,7 +66,7 @@ public class Z extends AppCompatActivity {
         }
         sqliteDB.close();
 
-        mAdapter = new ChildListFragmentAdapter(arabicZaar, englishZaar, discription);
+        mAdapter = new ChildListFragmentAdapter(GlobleVariables.Zaar, englishZaar, discription);
         mRecyclerView.setAdapter(mAdapter);
         
         mInterstitialAd = new InterstitialAd(this);
