@@ -31,7 +31,7 @@ public class Deer extends SherlockActivity {
         setContentView(R.layout.single_expandable_list2);
 
         ActionSlideExpandableListView list = (ActionSlideExpandableListView) findViewById(R.id.list2);
-        list.setAdapter(buildDummyData());
+        list.setAdapter(buildAdapter());
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -46,10 +46,10 @@ public class Deer extends SherlockActivity {
                 TextView title = listView.findViewById(R.id.text);
                 TextView meaning = listView.findViewById(R.id.playBtn);
                 TextView discreption = listView.findViewById(R.id.guideBtn);
-                String fname = title.getText().toString();
+                String word = title.getText().toString();
                 // The action handler looks the entry up by its displayed word (column "world"),
                 // not by position, so it can show a different row than getView did.
-                Cursor cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE world=?", new String[]{fname});
+                Cursor cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE world=?", new String[]{word});
                 try {
                     cursor.moveToFirst();
                     meaning.setText(cursor.getString(0));
@@ -57,8 +57,8 @@ public class Deer extends SherlockActivity {
                     discreption.setText(cursor.getString(1));
                     cursor.close();
                 } catch (CursorIndexOutOfBoundsException e) {
-                    meaning.setText(fname);
-                    discreption.setText(fname);
+                    meaning.setText(word);
+                    discreption.setText(word);
                     cursor.close();
                 }
 
@@ -74,7 +74,7 @@ public class Deer extends SherlockActivity {
     }
 
 
-    public ListAdapter buildDummyData() {
+    public ListAdapter buildAdapter() {
         return new CustomListAdapter(this,
                 R.layout.expandable_list_item2, GlobleVariables.Aaar);
     }
@@ -99,7 +99,7 @@ public class Deer extends SherlockActivity {
             title.setText(GlobleVariables.Aaar[position]);
 
 
-            String fname = title.getText().toString();
+            String word = title.getText().toString();
             // Row content is looked up by _id rather than by word: list position p reads _id p+2,
             // so position 0 shows row 2. The order of GlobleVariables.Aaar must match the table's
             // _id order under that offset.
@@ -113,8 +113,8 @@ public class Deer extends SherlockActivity {
                 cursor.close();
             } catch (CursorIndexOutOfBoundsException e) {
 
-                meaning.setText(fname);
-                discreption.setText(fname);
+                meaning.setText(word);
+                discreption.setText(word);
                 cursor.close();
             }
             return RowItem;

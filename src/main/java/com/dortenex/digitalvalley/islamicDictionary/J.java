@@ -36,28 +36,28 @@ public class J extends AppCompatActivity {
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
-        String[] strings2 = new String[GlobleVariables.Jaar.length];
-        String[] discription2 = new String[GlobleVariables.Jaar.length];
-        Cursor cu2;
+        String[] meaning = new String[GlobleVariables.Jaar.length];
+        String[] discription = new String[GlobleVariables.Jaar.length];
+        Cursor cursor;
         // The three arrays stay index-aligned, so entry i of each describes the same term.
         for (int i = 0; i < GlobleVariables.Jaar.length; i++) {
             // rows for this letter follow the entries of the preceding letters
             // The id goes into the query text as a number. For example, i = 0 reads _id 762, and
             // the last entry reads _id Jaar.length + 761.
-            cu2 = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (i + 2 + 760), null);
+            cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (i + 2 + 760), null);
             try {
-                 cu2.moveToFirst();
-                strings2[i] = cu2.getString(0);
-                discription2[i] = cu2.getString(1);
-                cu2.close();
+                 cursor.moveToFirst();
+                meaning[i] = cursor.getString(0);
+                discription[i] = cursor.getString(1);
+                cursor.close();
             } catch (CursorIndexOutOfBoundsException e) {
-                strings2[i] = GlobleVariables.Jaar[i];
-                discription2[i] = GlobleVariables.Jaar[i];
-                cu2.close();
+                meaning[i] = GlobleVariables.Jaar[i];
+                discription[i] = GlobleVariables.Jaar[i];
+                cursor.close();
             }
         }
         sqliteDB.close();
-        mAdapter = new ChildListFragmentAdapter(GlobleVariables.Jaar, strings2, discription2);
+        mAdapter = new ChildListFragmentAdapter(GlobleVariables.Jaar, meaning, discription);
         mRecyclerView.setAdapter(mAdapter);
         mInterstitialAd = new InterstitialAd(this);
 

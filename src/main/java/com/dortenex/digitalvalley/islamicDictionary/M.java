@@ -36,28 +36,28 @@ public class M extends AppCompatActivity {
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
-        String[] strings2 = new String[GlobleVariables.Maar.length];
-        String[] discription2 = new String[GlobleVariables.Maar.length];
-        Cursor cu2;
+        String[] meaning = new String[GlobleVariables.Maar.length];
+        String[] discription = new String[GlobleVariables.Maar.length];
+        Cursor cursor;
         // The three arrays stay index-aligned, so entry i of each describes the same term.
         for (int i = 0; i < GlobleVariables.Maar.length; i++) {
             // rows for this letter follow the entries of the preceding letters
             // The id goes into the query text as a number. For example, i = 0 reads _id 946, and
             // the last entry reads _id Maar.length + 945.
-            cu2 = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (i + 2 + 944), null);
+            cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (i + 2 + 944), null);
             try {
-                cu2.moveToFirst();
-                strings2[i] = cu2.getString(0);
-                discription2[i] = cu2.getString(1);
-                cu2.close();
+                cursor.moveToFirst();
+                meaning[i] = cursor.getString(0);
+                discription[i] = cursor.getString(1);
+                cursor.close();
             } catch (CursorIndexOutOfBoundsException e) {
-                strings2[i] = GlobleVariables.Maar[i];
-                discription2[i] = GlobleVariables.Maar[i];
-                cu2.close();
+                meaning[i] = GlobleVariables.Maar[i];
+                discription[i] = GlobleVariables.Maar[i];
+                cursor.close();
             }
         }
         sqliteDB.close();
-        mAdapter = new ChildListFragmentAdapter(GlobleVariables.Maar, strings2, discription2);
+        mAdapter = new ChildListFragmentAdapter(GlobleVariables.Maar, meaning, discription);
         mRecyclerView.setAdapter(mAdapter);
         mInterstitialAd = new InterstitialAd(this);
 

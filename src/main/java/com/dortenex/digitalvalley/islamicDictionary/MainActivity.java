@@ -24,10 +24,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         createDatabase();
         setContentView(R.layout.cad_parent_deteail);
-        RecyclerView mRecyclerView = findViewById(R.id.my_recycler_view_detail);
-        mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setAdapter(new MainListFragmentAdapter(getResources().getStringArray(R.array.sections)));
+        RecyclerView recyclerView = findViewById(R.id.my_recycler_view_detail);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new MainListFragmentAdapter(getResources().getStringArray(R.array.sections)));
     }
 
     /**

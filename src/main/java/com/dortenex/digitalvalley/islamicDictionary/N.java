@@ -36,28 +36,28 @@ public class N extends AppCompatActivity {
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
-        String[] strings2 = new String[GlobleVariables.Naar.length];
-        String[] discription2 = new String[GlobleVariables.Naar.length];
-        Cursor cu2;
+        String[] meaning = new String[GlobleVariables.Naar.length];
+        String[] discription = new String[GlobleVariables.Naar.length];
+        Cursor cursor;
         // The three arrays stay index-aligned, so entry i of each describes the same term.
         for (int i = 0; i < GlobleVariables.Naar.length; i++) {
             // rows for this letter follow the entries of the preceding letters
             // The id goes into the query text as a number. For example, i = 0 reads _id 1193, and
             // the last entry reads _id Naar.length + 1192.
-            cu2 = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (i + 2 + 1191), null);
+            cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1 WHERE _id=" + (i + 2 + 1191), null);
             try {
-                cu2.moveToFirst();
-                strings2[i] = cu2.getString(0);
-                discription2[i] = cu2.getString(1);
-                cu2.close();
+                cursor.moveToFirst();
+                meaning[i] = cursor.getString(0);
+                discription[i] = cursor.getString(1);
+                cursor.close();
             } catch (CursorIndexOutOfBoundsException e) {
-                strings2[i] = GlobleVariables.Naar[i];
-                discription2[i] = GlobleVariables.Naar[i];
-                cu2.close();
+                meaning[i] = GlobleVariables.Naar[i];
+                discription[i] = GlobleVariables.Naar[i];
+                cursor.close();
             }
         }
         sqliteDB.close();
-        mAdapter = new ChildListFragmentAdapter(GlobleVariables.Naar, strings2, discription2);
+        mAdapter = new ChildListFragmentAdapter(GlobleVariables.Naar, meaning, discription);
         mRecyclerView.setAdapter(mAdapter);
         mInterstitialAd = new InterstitialAd(this);
 

@@ -45,23 +45,23 @@ public class Z extends AppCompatActivity {
         {
             // Row id is i+1902, so Zaar[0] reads row 1902 and Zaar[4] reads row 1906; Zaar must
             // keep the same order as those rows.
-            Cursor c1 = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1"+
+            Cursor cursor = sqliteDB.rawQuery("SELECT meaning,discrption FROM TABLE1"+
                 " WHERE _id="+(i+2+1900),null);
 
             try{
                 // With no matching row moveToFirst() returns false and getString() throws
                 // CursorIndexOutOfBoundsException, which the catch turns into the fallback.
-                c1.moveToFirst();
-                englishZaar[i] = c1.getString(0);
-                discription[i] = c1.getString(1);
-                c1.close();
-            }catch(CursorIndexOutOfBoundsException cb)
+                cursor.moveToFirst();
+                englishZaar[i] = cursor.getString(0);
+                discription[i] = cursor.getString(1);
+                cursor.close();
+            }catch(CursorIndexOutOfBoundsException e)
             {
                 // Both meaning and description fall back to the Arabic word, so no slot is left
                 // null.
                 englishZaar[i] = GlobleVariables.Zaar[i];
                 discription[i] = GlobleVariables.Zaar[i];
-                c1.close();
+                cursor.close();
             }
         }
         sqliteDB.close();
