@@ -8,7 +8,7 @@ public class ShearedPrefrencesClass {
     private static String MY_INT_PREF = "shareduserid";
 
     public static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences("UserNameAcrossApplication", 0);
+        return context.getSharedPreferences("UserNameAcrossApplication", Context.MODE_PRIVATE);
     }
 
     public static int getMyIntPref(Context context) {
